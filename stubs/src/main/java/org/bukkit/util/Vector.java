@@ -1,0 +1,17 @@
+// Bukkit API stand-in.
+package org.bukkit.util;
+
+public record Vector(double x, double y, double z) {
+
+    public Vector clone() {
+        return new Vector(x, y, z);
+    }
+
+    public Vector subtract(Vector v) {
+        return new Vector(x - v.x, y - v.y, z - v.z);
+    }
+
+    public Vector multiply(double m) {
+        return new Vector(x * m, y * m, z * m);
+    }
+}
